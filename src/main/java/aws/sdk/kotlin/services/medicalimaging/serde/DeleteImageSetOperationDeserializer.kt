@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,6 +18,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class DeleteImageSetOperationDeserializer : HttpDeserializer.NonStreaming<DeleteImageSetResponse> {
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteImageSetResponse {
+        if (!call.response.status.isSuccess()) {
+            throwDeleteImageSetError(context, call, payload)
+        }
+        val builder = DeleteImageSetResponse.Builder()
+        if (payload != null) {
+            deserializeDeleteImageSetOperationBody(builder, payload)
+        }
+
+        return builder.correctErrors()
+            .build()
+    }
+}
+
 /**
  * Never returns normally. Every path ends by throwing a MedicalImagingException or one of the
  * listed subtypes.
@@ -23,7 +41,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwDeleteImageSetError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body bytes have already been read, so the response is rewrapped with them. The per-error
     // deserializers can then parse the same payload again.

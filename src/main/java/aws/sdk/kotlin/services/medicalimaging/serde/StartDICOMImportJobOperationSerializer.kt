@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class StartDICOMImportJobOperationSerializer : HttpSerializer.NonStreaming<StartDicomImportJobRequest> {
@@ -36,4 +43,35 @@ class StartDICOMImportJobOperationSerializer : HttpSerializer.NonStreaming<Start
 
         return builder
     }
+}
+
+internal fun serializeStartDICOMImportJobOperationBody(context: ExecutionContext, input: StartDicomImportJobRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
+    val DATAACCESSROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("dataAccessRoleArn"))
+    val IMPORTCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("importConfiguration"))
+    val INPUTOWNERACCOUNTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inputOwnerAccountId"))
+    val INPUTS3URI_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inputS3Uri"))
+    val JOBNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("jobName"))
+    val OUTPUTS3URI_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("outputS3Uri"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CLIENTTOKEN_DESCRIPTOR)
+        field(DATAACCESSROLEARN_DESCRIPTOR)
+        field(IMPORTCONFIGURATION_DESCRIPTOR)
+        field(INPUTOWNERACCOUNTID_DESCRIPTOR)
+        field(INPUTS3URI_DESCRIPTOR)
+        field(JOBNAME_DESCRIPTOR)
+        field(OUTPUTS3URI_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(CLIENTTOKEN_DESCRIPTOR, input.clientToken)
+        field(DATAACCESSROLEARN_DESCRIPTOR, input.dataAccessRoleArn)
+        input.importConfiguration?.let { field(IMPORTCONFIGURATION_DESCRIPTOR, it, ::serializeImportConfigurationDocument) }
+        input.inputOwnerAccountId?.let { field(INPUTOWNERACCOUNTID_DESCRIPTOR, it) }
+        field(INPUTS3URI_DESCRIPTOR, input.inputS3Uri)
+        input.jobName?.let { field(JOBNAME_DESCRIPTOR, it) }
+        field(OUTPUTS3URI_DESCRIPTOR, input.outputS3Uri)
+    }
+    return serializer.toByteArray()
 }

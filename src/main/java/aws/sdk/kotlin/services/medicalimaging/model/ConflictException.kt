@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.medicalimaging.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * Updating or deleting a resource can cause an inconsistent state.
+ */
+public class ConflictException private constructor(builder: Builder) : MedicalImagingException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ConflictException = ConflictException(this)
+    }
+}
