@@ -43,8 +43,14 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
             objects.removeLast()
             return null
         }
+        val name = parser.currentName()
+        // A member whose value is null counts as absent.
+        if (peek() == JsonToken.VALUE_NULL) {
+            nextToken()
+            return findNextFieldIndex()
+        }
         val fields = objects.last().fields
-        return fields.find { it.serialName.name == parser.currentName() }?.index ?: fields.size
+        return fields.find { it.serialName.name == name }?.index ?: fields.size
     }
 
     override fun skipValue() {

@@ -49,6 +49,14 @@ class ReplyDocumentsTest {
     }
 
     @Test
+    fun imageSetPropertiesNullMembersCountAsAbsent() {
+        val properties = deserializeImageSetPropertiesDocument(
+            json("""{"imageSetId":"is-1","message":null,"overrides":null,"versionId":"3","imageSetState":"ACTIVE"}"""),
+        )
+        assertEquals(ImageSetProperties { imageSetId = "is-1"; versionId = "3"; imageSetState = ImageSetState.Active }, properties)
+    }
+
+    @Test
     fun imageSetsMetadataSummaryReadsTagsAndTheKeysAfterThem() {
         val summary = deserializeImageSetsMetadataSummaryDocument(
             json(
