@@ -52,28 +52,26 @@ internal fun throwDeleteImageSetError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        val e = MedicalImagingException(message, ex).also {
+        throw MedicalImagingException("Failed to parse response as 'restJson1' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
-        throw e
     }
 
     // Picks the exception type from the parsed error code. Any code not listed here falls back to
     // the base exception with the server's message.
     val e = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as MedicalImagingException
+            .deserialize(context, wrappedCall, payload)
         else -> MedicalImagingException(errorDetails.message)
     }
 

@@ -40,13 +40,13 @@ internal fun throwStartDicomImportJobError(context: ExecutionContext, call: Http
     // Matching is exact. Any unlisted code, null included, falls to else with only the parsed
     // message.
     val exception = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, payloadCall, payload) as MedicalImagingException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, payloadCall, payload)
         else -> MedicalImagingException(errorDetails.message)
     }
 
