@@ -56,7 +56,6 @@ public class InternalServerException private constructor(builder: Builder) : Med
         @PublishedApi
         internal constructor()
         @PublishedApi
-        @Suppress("UNUSED_PARAMETER")
         internal constructor(x: InternalServerException) : this() {
             this.message = x.message
         }

@@ -70,7 +70,6 @@ public class ListDatastoresRequest private constructor(builder: Builder) {
         @PublishedApi
         internal constructor()
         @PublishedApi
-        @Suppress("UNUSED_PARAMETER")
         internal constructor(x: ListDatastoresRequest) : this() {
             this.datastoreStatus = x.datastoreStatus
             this.maxResults = x.maxResults

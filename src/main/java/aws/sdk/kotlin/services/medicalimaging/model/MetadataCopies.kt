@@ -26,7 +26,7 @@ class MetadataCopies private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = copiableAttributes?.hashCode() ?: 0
+        var result = copiableAttributes.hashCode()
         return result
     }
 

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeSortDocument(deserializer: Deserializer): Sort {
-    var builder = Sort.Builder()
+    val builder = Sort.Builder()
     val SORTFIELD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("sortField"))
     val SORTORDER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("sortOrder"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
