@@ -23,8 +23,12 @@ internal fun deserializeDicomJsonMetadataImportConfigurationDocument(deserialize
                     deserializer.deserializeList(DICOMMETADATAMAPPINGS_DESCRIPTOR) {
                         val col0 = mutableListOf<DicomMetadataMapping>()
                         while (hasNextElement()) {
-                            val el0 = if (nextHasValue()) { deserializeDicomMetadataMappingDocument(deserializer) } else { deserializeNull(); continue }
-                            col0.add(el0)
+                            if (nextHasValue()) {
+                                val el0 = deserializeDicomMetadataMappingDocument(deserializer)
+                                col0.add(el0)
+                            } else {
+                                deserializeNull()
+                            }
                         }
                         col0
                     }
